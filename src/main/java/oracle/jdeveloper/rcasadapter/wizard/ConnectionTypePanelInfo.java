@@ -1,0 +1,23 @@
+package oracle.jdeveloper.rcasadapter.wizard;
+
+import oracle.jdeveloper.rcasadapter.panels.AbstractWizardPanel;
+import oracle.jdeveloper.rcasadapter.res.AsWizardArb;
+
+public class ConnectionTypePanelInfo implements WizardPanelInfo {
+    public String getEntryTransition() {
+        return "select-connection-type";
+    }
+
+    public String getShortName() {
+        return AsWizardArb.getString(18);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Class<? extends AbstractWizardPanel> getTraversable() {
+        return ConnectionTypePanel.class;
+    }
+
+    public String getExitTransition() {
+        return null;
+    }
+}
