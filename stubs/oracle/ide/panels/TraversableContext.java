@@ -1,0 +1,50 @@
+// Stand-in for the host IDE's API: a page's view of its dialog's data and callbacks.
+package oracle.ide.panels;
+
+import oracle.ide.util.Namespace;
+import oracle.ide.wizard.WizardCallbacks;
+
+public class TraversableContext extends Namespace
+{
+    private final Namespace data_;
+    private final WizardCallbacks wizardCallbacks_;
+    // 1 forward, 2 backward
+    private int direction_ = 1;
+
+    public TraversableContext(Namespace data, WizardCallbacks wizardCallbacks) {
+        data_ = data;
+        wizardCallbacks_ = wizardCallbacks;
+    }
+
+    @Override
+    public Object find(String key) {
+        return data_.find(key);
+    }
+
+    @Override
+    public void put(String key, Object value) {
+        data_.put(key, value);
+    }
+
+    /**
+     * Null outside a wizard.
+     */
+    public WizardCallbacks getWizardCallbacks() {
+        return wizardCallbacks_;
+    }
+
+    /**
+     * The stand-in's dialogs hand no callbacks to their pages.
+     */
+    public DialogCallbacks getDialogCallbacks() {
+        return null;
+    }
+
+    public int getDirection() {
+        return direction_;
+    }
+
+    public void setDirection(int direction) {
+        direction_ = direction;
+    }
+}
