@@ -141,6 +141,7 @@ ActionListener
     final WizardControl wc = WizardControl.find(tc);
     jd_ = new JBoss5Descriptor(wc.getAppServerProvider());
     tfDeployDir.setText(jd_.getDeployDir());
+    _deployDirOnEntry = jd_.getDeployDir();
     fldHostname.setText(jd_.getHostname());
     fldRmiPort.setText(jd_.getRMIPort());
     if (jd_.isEnableJmx())

@@ -62,7 +62,8 @@ public class AuthenticationPanel extends AbstractWizardPanel
         pnlMain.add(lblUsername, gbc(0,0,1,1,0,0,GridBagConstraints.WEST,GridBagConstraints.NONE, labelInsets));
         pnlMain.add(fldUsername, gbc(0,1,1,1,1,0,GridBagConstraints.WEST,GridBagConstraints.HORIZONTAL, fieldInsets));
         pnlMain.add(lblPw, gbc(0,2,1,1,0,0,GridBagConstraints.WEST,GridBagConstraints.NONE, labelInsets));
-        pnlMain.add(fldPassword, gbc(0,3,1,1,1,1,GridBagConstraints.NORTHWEST,GridBagConstraints.HORIZONTAL, fieldInsets));
+        pnlMain.add(fldPassword, gbc(0,3,1,1,1,0,GridBagConstraints.NORTHWEST,GridBagConstraints.HORIZONTAL, fieldInsets));
+        pnlMain.add(chkDeployPw, gbc(0,4,1,1,1,1,GridBagConstraints.NORTHWEST,GridBagConstraints.NONE, fieldInsets));
 
         add(pnlMain, BorderLayout.CENTER);
     }

@@ -113,6 +113,7 @@ public class Tomcat6ConnectionPanel extends AbstractWizardPanel {
         // directory whenever the panel is entered.
         wd_ = new Tomcat6Descriptor(wc.getAppServerProvider());
         tfWebappsDir.setText(wd_.getWebAppsDir());
+        _webappsDirOnEntry = wd_.getWebAppsDir();
         super.postEntry(tc);
     }
 
