@@ -107,11 +107,9 @@ public class FSMWizard implements WizardCallbacks
             }
         };
         lblStep.setFont(lblStep.getFont().deriveFont(Font.BOLD, 14f));
-        JPanel labels = new JPanel(new BorderLayout());
-        labels.setOpaque(false);
-        labels.add(lblStep, BorderLayout.NORTH);
-        labels.add(lblStepNumber, BorderLayout.SOUTH);
-        header.add(labels, BorderLayout.CENTER);
+        lblStepNumber.setBorder(BorderFactory.createEmptyBorder(0, 10, 0, 0));
+        header.add(lblStep, BorderLayout.WEST);
+        header.add(lblStepNumber, BorderLayout.CENTER);
         if (logo_ != null) {
             header.add(new JLabel(new ImageIcon(logo_)), BorderLayout.EAST);
         }
