@@ -17,6 +17,10 @@ import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
+import org.junit.jupiter.api.extension.AfterEachCallback;
+import org.junit.jupiter.api.extension.BeforeAllCallback;
+import org.junit.jupiter.api.extension.ExtensionContext;
+
 import oracle.ide.Context;
 import oracle.jdeveloper.deploy.meta.Platform;
 import oracle.jdeveloper.deploy.meta.PlatformRegistry;
@@ -28,9 +32,23 @@ import oracle.rc.asadapter.connection.AppServerProviderStore;
 
 /**
  * Test helper: does the host's part and drives the dialogs as a user would, on the event thread.
+ * As a test extension it reads the manifest first and closes what a test left open.
  */
-public final class Ui
+public final class Ui implements BeforeAllCallback, AfterEachCallback
 {
+    public void beforeAll(ExtensionContext context) throws Exception {
+        readManifest();
+    }
+
+    public void afterEach(ExtensionContext context) throws Exception {
+        onEdt(() -> {
+            for (Window w : Window.getWindows()) {
+                w.dispose();
+            }
+            return null;
+        });
+    }
+
     /**
      * Reads the manifest once, as the host does, and sets the IDE's default platform.
      */
@@ -168,18 +186,6 @@ public final class Ui
         JTabbedPane tabs = all(w, JTabbedPane.class).get(0);
         SwingUtilities.invokeLater(() -> tabs.setSelectedIndex(index));
         onEdt(() -> null);
-    }
-
-    /**
-     * Closes what a failed test left open.
-     */
-    public static void closeAll() throws Exception {
-        onEdt(() -> {
-            for (Window w : Window.getWindows()) {
-                w.dispose();
-            }
-            return null;
-        });
     }
 
     public static <T> T onEdt(Callable<T> call) throws Exception {

@@ -29,9 +29,9 @@ import javax.swing.JTextArea;
 import javax.swing.JViewport;
 
 import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import oracle.ide.Context;
 import oracle.jdeveloper.rcasadapter.Ui;
@@ -44,6 +44,7 @@ import oracle.rc.asadapter.weblogic.connection.Weblogic10Descriptor;
 /**
  * The Test page of a WebLogic connection against a JMX connector server on this machine.
  */
+@ExtendWith(Ui.class)
 class ConnectionTestPanelTest
 {
     static final String HOST = InetAddress.getLoopbackAddress().getHostAddress();
@@ -55,7 +56,6 @@ class ConnectionTestPanelTest
 
     @BeforeAll
     static void startServer() throws Exception {
-        Ui.readManifest();
         System.setProperty("java.rmi.server.hostname", HOST);
         RMIServerSocketFactory loopback = p -> new ServerSocket(p, 0, InetAddress.getLoopbackAddress());
         try (ServerSocket s = loopback.createServerSocket(0)) {
@@ -80,11 +80,6 @@ class ConnectionTestPanelTest
     @AfterAll
     static void stopServer() throws Exception {
         server.stop();
-    }
-
-    @AfterEach
-    void closeWindows() throws Exception {
-        Ui.closeAll();
     }
 
     Window editWebLogic(String password) throws Exception {

@@ -18,9 +18,8 @@ import java.util.concurrent.TimeUnit;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import oracle.jdeveloper.rcasadapter.Ui;
 import oracle.jdeveloper.rcasadapter.res.AsWizardArb;
@@ -37,6 +36,7 @@ import oracle.rc.asadapter.websphere.connection.Websphere7Descriptor;
  * Each page through the edit dialog of a stored connection: what is typed reaches the
  * descriptor, and the checks that keep a page.
  */
+@ExtendWith(Ui.class)
 class ServerPagesTest
 {
     static final File DIR = new File(System.getProperty("java.io.tmpdir"));
@@ -44,16 +44,6 @@ class ServerPagesTest
 
     AppServerProviderStore store = new AppServerProviderStore("IDE Connections");
     FutureTask<Boolean> result;
-
-    @BeforeAll
-    static void host() throws Exception {
-        Ui.readManifest();
-    }
-
-    @AfterEach
-    void closeWindows() throws Exception {
-        Ui.closeAll();
-    }
 
     <T extends ConnectionDescriptor> T stored(Class<T> cls) throws Exception {
         AppServerProvider provider = new AppServerProvider();

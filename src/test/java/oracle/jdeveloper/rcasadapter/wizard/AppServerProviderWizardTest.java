@@ -22,9 +22,8 @@ import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.extension.ExtendWith;
 
 import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.ide.Context;
@@ -39,19 +38,10 @@ import oracle.rc.asadapter.connection.ConnectionDescriptor;
 import oracle.rc.asadapter.tomcat.connection.Tomcat6Descriptor;
 import oracle.rc.asadapter.weblogic.connection.Weblogic10Descriptor;
 
+@ExtendWith(Ui.class)
 class AppServerProviderWizardTest
 {
     static final String NEXT = "Next >";
-
-    @BeforeAll
-    static void host() throws Exception {
-        Ui.readManifest();
-    }
-
-    @AfterEach
-    void closeWindows() throws Exception {
-        Ui.closeAll();
-    }
 
     static Window wizard() throws Exception {
         return Ui.window(w -> w instanceof WizardDialog);
