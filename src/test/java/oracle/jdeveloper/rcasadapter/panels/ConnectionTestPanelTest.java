@@ -102,9 +102,10 @@ class ConnectionTestPanelTest
      */
     static String test(Window w) throws Exception {
         selectTab(w, 3);
-        press(w, "Test Connection");
         JTextArea status = Ui.all(w, JTextArea.class).stream()
                              .filter(t -> t.getParent() instanceof JViewport).findFirst().get();
+        onEdt(() -> { status.setText(""); return null; });
+        press(w, "Test Connection");
         JButton button = Ui.all(w, JButton.class).stream()
                            .filter(b -> "Test Connection".equals(b.getText())).findFirst().get();
         for (int i = 0; i < 200; i++) {
