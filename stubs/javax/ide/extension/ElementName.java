@@ -24,9 +24,4 @@ public final class ElementName
     public int hashCode() {
         return Objects.hash(namespaceUri_, localName_);
     }
-
-    @Override
-    public String toString() {
-        return "{" + namespaceUri_ + "}" + localName_;
-    }
 }

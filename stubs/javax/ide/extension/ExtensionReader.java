@@ -190,7 +190,7 @@ public final class ExtensionReader extends DefaultHandler
 
         public String getText() {
             Matcher m = KEY.matcher(text_);
-            StringBuffer sb = new StringBuffer();
+            StringBuilder sb = new StringBuilder();
             while (m.find()) {
                 String value = m.group();
                 try {

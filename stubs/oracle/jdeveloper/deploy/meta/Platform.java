@@ -31,9 +31,4 @@ public class Platform
     public int hashCode() {
         return Objects.hash(type_, version_);
     }
-
-    @Override
-    public String toString() {
-        return type_ + " " + version_;
-    }
 }
