@@ -221,7 +221,7 @@ class ConnectionTypePanel extends AbstractWizardPanel implements ItemListener,
         // check if the store has this name already assigned
         if (wc.getAction() == 1 &&
             wc.shouldUpdateStore()) {
-            AppServerProviderStore store = wc.getSelectedStore();
+            AppServerProviderStore store = selectedStore_;
 
             try {
                 store.willAdd(newName, provider_);

@@ -9,6 +9,7 @@ import static oracle.jdeveloper.rcasadapter.Ui.type;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -191,6 +192,9 @@ class AppServerProviderWizardTest
         AppServerProviderStore a = new AppServerProviderStore("Store A");
         AppServerProviderStore b = new AppServerProviderStore("Store B");
         AppServerProviderStore c = new AppServerProviderStore("Store C");
+        AppServerProvider inA = new AppServerProvider();
+        a.add("wls", inA);
+        b.add("taken", new AppServerProvider());
         Context context = Ui.createContext(a, b, c);
         WizardControl.find(context).setDisabledStores(new AppServerProviderStore[] { c });
         result = Ui.invoke(context);
@@ -202,6 +206,10 @@ class AppServerProviderWizardTest
         press(w2, "Store C");
         assertTrue(choices.get(0).isSelected());
         press(w2, "Store B");
+        type(w2, "taken");
+        press(w2, NEXT);
+        assertEquals("A connection named \"taken\" already exists in Store B.", answer("OK"));
+        assertEquals("Name and Type", stepLabel(w2));
         type(w2, "wls");
         for (int i = 0; i < 4; i++) {
             press(w2, NEXT);
@@ -209,7 +217,7 @@ class AppServerProviderWizardTest
         press(w2, "Finish");
 
         assertTrue(result.get(10, TimeUnit.SECONDS));
-        assertNull(a.get("wls"));
+        assertSame(inA, a.get("wls"));
         assertNull(c.get("wls"));
         assertTrue(ConnectionDescriptor.isMatchingType(b.get("wls"), Weblogic10Descriptor.class));
     }
