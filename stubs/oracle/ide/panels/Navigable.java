@@ -2,25 +2,20 @@
 package oracle.ide.panels;
 
 import java.awt.Component;
-import java.lang.reflect.Constructor;
+
+import oracle.ide.wizard.Step;
 
 public class Navigable
 {
     final String label_;
-    private final Class<?> class_;
+    private final Step step_;
 
     public Navigable(String label, Class<?> cls) {
         label_ = label;
-        class_ = cls;
+        step_ = new Step(label, cls.asSubclass(Traversable.class));
     }
 
     Component newPanel() {
-        try {
-            Constructor<?> c = class_.getDeclaredConstructor();
-            c.setAccessible(true);
-            return (Component)c.newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + class_.getName(), e);
-        }
+        return step_.newPanel();
     }
 }

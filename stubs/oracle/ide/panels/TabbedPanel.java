@@ -3,7 +3,6 @@ package oracle.ide.panels;
 
 import java.awt.BorderLayout;
 
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 
@@ -42,18 +41,10 @@ public class TabbedPanel extends JPanel
     }
 
     /**
-     * Runs onExit of the current tab; false, with its message shown, when the page refuses.
+     * Runs onExit of the current tab; false when the page refuses.
      */
     boolean leave() {
-        try {
-            page(current_).onExit(context_);
-            return true;
-        } catch (TraversalException e) {
-            if (e.getMessage() != null) {
-                JOptionPane.showMessageDialog(this, e.getMessage(), null, JOptionPane.ERROR_MESSAGE);
-            }
-            return false;
-        }
+        return context_.exit(page(current_), this, null);
     }
 
     private Traversable page(int index) {

@@ -1,6 +1,10 @@
 // Stand-in for the host IDE's API: a page's view of its dialog's data and callbacks.
 package oracle.ide.panels;
 
+import java.awt.Component;
+
+import javax.swing.JOptionPane;
+
 import oracle.ide.util.Namespace;
 import oracle.ide.wizard.WizardCallbacks;
 
@@ -46,5 +50,20 @@ public class TraversableContext extends Namespace
 
     public void setDirection(int direction) {
         direction_ = direction;
+    }
+
+    /**
+     * Runs the page's onExit; false, with its message shown over the parent, when the page refuses.
+     */
+    public boolean exit(Traversable page, Component parent, String title) {
+        try {
+            page.onExit(this);
+            return true;
+        } catch (TraversalException e) {
+            if (e.getMessage() != null) {
+                JOptionPane.showMessageDialog(parent, e.getMessage(), title, JOptionPane.ERROR_MESSAGE);
+            }
+            return false;
+        }
     }
 }

@@ -20,13 +20,11 @@ import javax.swing.BorderFactory;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
-import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
 import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
-import oracle.ide.panels.TraversalException;
 import oracle.ide.util.Namespace;
 
 public class FSMWizard implements WizardCallbacks
@@ -165,18 +163,10 @@ public class FSMWizard implements WizardCallbacks
     }
 
     /**
-     * Runs the page's onExit in the given direction; false, with its message shown, when it refuses.
+     * Runs the page's onExit in the given direction; false when it refuses.
      */
     private boolean leave(int direction) {
         context_.setDirection(direction);
-        try {
-            ((Traversable)panels_.get(current_)).onExit(context_);
-            return true;
-        } catch (TraversalException e) {
-            if (e.getMessage() != null) {
-                JOptionPane.showMessageDialog(dialog_, e.getMessage(), title_, JOptionPane.ERROR_MESSAGE);
-            }
-            return false;
-        }
+        return context_.exit((Traversable)panels_.get(current_), dialog_, title_);
     }
 }

@@ -28,7 +28,7 @@ public class Step
         args_ = args;
     }
 
-    Component newPanel() {
+    public Component newPanel() {
         try {
             Constructor<?> c = class_.getDeclaredConstructor(argTypes_);
             c.setAccessible(true);
