@@ -88,9 +88,11 @@ public class AppServerTypeRegistry
      * @return A (possibly empty) collection of registered AppServerTypes 
      */
     public List<AppServerType> getAppServerTypes() {
-        // Returns a read-only view of the live list, not a copy, so later register or unregister
-        // calls show through it.
-        return Collections.unmodifiableList(types_);
+        // Returns a read-only copy taken under the list lock, so later register or unregister
+        // calls do not show through it.
+        synchronized (types_) {
+            return Collections.unmodifiableList(new ArrayList<AppServerType>(types_));
+        }
     }
 
 
@@ -131,6 +133,6 @@ public class AppServerTypeRegistry
     /**
      * Stays null until the first getInstance call.
      */
-    static AppServerTypeRegistry instance_ = null;
+    static volatile AppServerTypeRegistry instance_ = null;
 
 }

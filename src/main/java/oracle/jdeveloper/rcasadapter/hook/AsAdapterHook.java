@@ -93,6 +93,7 @@ public class AsAdapterHook extends ExtensionHook
 
             if (!ModelUtil.hasLength(className)) {
                 logSevere("No class defined for "+ELEMENT_TYPE_CLASS, context.getExtensionSourceURI());
+                return;
             }
             
             // The class is resolved through the class loader the visitor obtains for this manifest

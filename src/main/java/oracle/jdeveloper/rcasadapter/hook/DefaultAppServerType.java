@@ -133,8 +133,8 @@ class DefaultAppServerType implements AppServerType
 
     Icon loadIcon(String path) {
         // The path is looked up as a class loader resource name, so it is relative to that
-        // loader's class path rather than a file path.
-        URL url = cl_.getResource(path);
+        // loader's class path rather than a file path; a type without an icon has no path.
+        URL url = path == null ? null : cl_.getResource(path);
         if (url != null) {
             return new ImageIcon(url);
         }

@@ -137,7 +137,6 @@ ActionListener
   public void onEntry(TraversableContext tc)
   {
     super.preEntry(tc);
-    super.preEntry(tc);
     final WizardControl wc = WizardControl.find(tc);
     jd_ = new JBoss5Descriptor(wc.getAppServerProvider());
     tfDeployDir.setText(jd_.getDeployDir());

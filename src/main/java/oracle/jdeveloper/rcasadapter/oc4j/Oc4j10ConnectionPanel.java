@@ -98,6 +98,7 @@ public final void onEntry(TraversableContext dataContext)
 public final void onExit(TraversableContext dataContext) throws TraversalException
   {
     super.preExit(dataContext);
+    validatePath(fldPath.getText());
     WizardControl wc = WizardControl.find(dataContext);
     Oc4jDescriptor desc =
       ConnectionDescriptor.newInstance(Oc4jDescriptor.class,

@@ -30,7 +30,7 @@ public abstract class AbstractWizardPanel extends DefaultTraversablePanel
     protected void preEntry(TraversableContext dataContext)
     {
         wcb_ = dataContext.getWizardCallbacks();
-        dataContext.getDialogCallbacks();
+        dcb_ = dataContext.getDialogCallbacks();
     }
 
 

@@ -153,6 +153,9 @@ public class ConnectionTestPanel extends AbstractWizardPanel
 
         int expected = 0;
 
+        // the worst result of this run: failed over skipped over success
+        int worst = 0;
+
         public void progress(ConnectionTester.ProgressEvent e)
         {
             if (e.getType() == ConnectionTester.ProgressListener.STARTING)
@@ -175,7 +178,6 @@ public class ConnectionTestPanel extends AbstractWizardPanel
                 appendText(msg);
 
                 appendText("\n");
-                resetRunningStatus();
             }
             else if (e.getType() == ConnectionTester.ProgressListener.CANCELLED)
             {
@@ -186,13 +188,11 @@ public class ConnectionTestPanel extends AbstractWizardPanel
             {
                 setResultStatus(1);
                 appendText("skipped.\n");
-                resetRunningStatus();
             }
             else if (e.getType() == ConnectionTester.ProgressListener.SUCCESS)
             {
                 setResultStatus(0);
                 appendText("success.\n");
-                resetRunningStatus();
             }
             else if (e.getType() == ConnectionTester.ProgressListener.FINISHED)
             {
@@ -233,7 +233,10 @@ public class ConnectionTestPanel extends AbstractWizardPanel
 
         private void resetRunningStatus()
         {
-            testerThread_ = null;
+            synchronized (ConnectionTestPanel.this)
+            {
+                testerThread_ = null;
+            }
         }
 
         @Override
@@ -246,7 +249,8 @@ public class ConnectionTestPanel extends AbstractWizardPanel
 
         private void setResultStatus(int status)
         {
-            if (!super.isInterrupted()) resultStatus_ = status;
+            worst = Math.max(worst, status);
+            if (!super.isInterrupted()) resultStatus_ = worst;
         }
 
 

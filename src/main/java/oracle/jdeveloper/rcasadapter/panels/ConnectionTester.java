@@ -56,7 +56,8 @@ class ConnectionTester
             {
                 if (cancelled_)
                 {
-                    fire(succeeded, ProgressListener.CANCELLED);
+                    fire(succeeded.toArray(new PresentationType[succeeded.size()]),
+                         ProgressListener.CANCELLED);
                     return;
                 }
 

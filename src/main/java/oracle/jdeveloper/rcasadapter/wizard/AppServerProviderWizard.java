@@ -97,7 +97,8 @@ public class AppServerProviderWizard extends Wizard {
                 }
             }
         } catch (FSMInvalidException e) {
-            ;
+            MessageDialog.error(IdeUtil.getMainWindow(), e.getMessage(),
+                                "Wizard Error", "");
         }
 
         return ret;
@@ -200,7 +201,7 @@ public class AppServerProviderWizard extends Wizard {
         // We do not want to alter the IDE's WizardControl provider, so clone what we set into
         // WizardControl for the wizard
         AppServerProvider provider =
-            (AppServerProvider)wcide.getAppServerProvider().clone();
+            (AppServerProvider)wctc.getAppServerProvider().clone();
         wctc.setAppServerProvider(provider);
 
         wctc.setReturnStatus(17);
@@ -213,6 +214,10 @@ public class AppServerProviderWizard extends Wizard {
 
         AppServerProvider aspIde = wcide.getAppServerProvider();
         AppServerProvider aspTc = wctc.getAppServerProvider();
+        // For an add action without a provider, hand back a new one
+        if (aspIde == null) {
+            aspIde = new AppServerProvider();
+        }
         aspIde.setProperties(aspTc.getProperties());
         wctc.setAppServerProvider(aspIde);
 

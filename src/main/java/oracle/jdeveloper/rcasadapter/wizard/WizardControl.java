@@ -118,13 +118,17 @@ public final class WizardControl
    * Finds a control class in the namespace.
    * @see #find(oracle.ide.Context)
    * @param namespace a namespace
-   * @return the instance of this class found in the namespace
+   * @return the instance of this class found in the namespace, or null if none is stored
    */
   public static WizardControl find(Namespace namespace)
   {
     @SuppressWarnings("unchecked")
     Map<String, Object> hash = (Map ) namespace.find(KEY);
-    return new WizardControl(hash);
+    if (hash != null)
+    {
+      return new WizardControl(hash);
+    }
+    return null;
   }
   //
   // ctor intended for creating a data holder wrapper
@@ -205,7 +209,8 @@ public final class WizardControl
 
   public int getReturnStatus()
   {
-      return (Integer )hash_.get(KEY_RETURNSTATUS);
+      Integer status = (Integer )hash_.get(KEY_RETURNSTATUS);
+      return status == null ? 0 : status;
   }
 
   public void setReturnStatus(int status)

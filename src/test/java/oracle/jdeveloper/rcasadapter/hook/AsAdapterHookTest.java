@@ -1,6 +1,7 @@
 package oracle.jdeveloper.rcasadapter.hook;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.URL;
@@ -31,9 +32,9 @@ class AsAdapterHookTest
      * Reads the manifest as the host does and returns the types it registered.
      */
     static List<AppServerType> read(URL manifest) throws Exception {
-        List<AppServerType> types = AppServerTypeRegistry.getInstance().getAppServerTypes();
-        int before = types.size();
+        int before = AppServerTypeRegistry.getInstance().getAppServerTypes().size();
         ExtensionReader.read(manifest, AsAdapterHookTest.class.getClassLoader());
+        List<AppServerType> types = AppServerTypeRegistry.getInstance().getAppServerTypes();
         return new ArrayList<AppServerType>(types.subList(before, types.size()));
     }
 
@@ -57,6 +58,7 @@ class AsAdapterHookTest
         assertEquals("WebLogic Application Server 10.3", wls.getLongLabel());
         assertEquals(new Platform(PlatformType.WEBLOGIC, "10.3"), wls.getPlatform());
         assertEquals(Weblogic10Descriptor.class, wls.getDescriptorClass());
+        assertNull(wls.getIcon());
         assertEquals("Authentication:AuthenticationPanel:weblogic10>weblogic10-config " +
                      "Configuration:Weblogic10ConnectionPanel:weblogic10-config>weblogic10-test " +
                      "Test:ConnectionTestPanel:weblogic10-test>finish", panels(wls));

@@ -5,15 +5,19 @@ import static oracle.jdeveloper.rcasadapter.Ui.press;
 import static oracle.jdeveloper.rcasadapter.Ui.selectTab;
 import static oracle.jdeveloper.rcasadapter.Ui.type;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
+import java.io.File;
 import java.lang.management.ManagementFactory;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.server.RMIServerSocketFactory;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -39,6 +43,8 @@ import oracle.jdeveloper.rcasadapter.wizard.WizardControl;
 import oracle.rc.asadapter.connection.AppServerProvider;
 import oracle.rc.asadapter.connection.AppServerProviderStore;
 import oracle.rc.asadapter.connection.ConnectionDescriptor;
+import oracle.rc.asadapter.connection.PresentationType;
+import oracle.rc.asadapter.jboss.connection.JBoss5Descriptor;
 import oracle.rc.asadapter.weblogic.connection.Weblogic10Descriptor;
 
 /**
@@ -82,14 +88,18 @@ class ConnectionTestPanelTest
         server.stop();
     }
 
-    Window editWebLogic(String password) throws Exception {
+    static AppServerProvider weblogic(String jmxPort, String password) {
         AppServerProvider provider = new AppServerProvider();
         Weblogic10Descriptor d = new Weblogic10Descriptor(provider);
         d.setFactoryDefaults();
         d.setJMXHostname(HOST);
-        d.setJMXPort(port);
+        d.setJMXPort(jmxPort);
         ConnectionDescriptor.setUserName(provider, "admin");
         ConnectionDescriptor.setPassword(provider, password);
+        return provider;
+    }
+
+    Window edit(AppServerProvider provider) throws Exception {
         AppServerProviderStore store = new AppServerProviderStore("IDE Connections");
         store.add("wls", provider);
         context = Ui.editContext(store, "wls");
@@ -97,25 +107,34 @@ class ConnectionTestPanelTest
         return Ui.editDialog();
     }
 
+    static JTextArea status(Window w) {
+        return Ui.all(w, JTextArea.class).stream().filter(t -> t.getParent() instanceof JViewport).findFirst().get();
+    }
+
     /**
-     * Runs the test on the Test tab and returns what it shows when done.
+     * Waits until the status shows the text and, when asked, the Test Connection button is enabled.
      */
-    static String test(Window w) throws Exception {
-        selectTab(w, 3);
-        JTextArea status = Ui.all(w, JTextArea.class).stream()
-                             .filter(t -> t.getParent() instanceof JViewport).findFirst().get();
-        onEdt(() -> { status.setText(""); return null; });
-        press(w, "Test Connection");
+    static String await(Window w, String shown, boolean enabled) throws Exception {
         JButton button = Ui.all(w, JButton.class).stream()
                            .filter(b -> "Test Connection".equals(b.getText())).findFirst().get();
         for (int i = 0; i < 200; i++) {
-            String text = onEdt(status::getText);
-            if (text.contains("tests successful.") && onEdt(button::isEnabled)) {
+            String text = onEdt(status(w)::getText);
+            if (text.contains(shown) && (!enabled || onEdt(button::isEnabled))) {
                 return text;
             }
             Thread.sleep(50);
         }
         throw new AssertionError("the test did not finish");
+    }
+
+    /**
+     * Runs the test on the Test tab and returns what it shows when done.
+     */
+    static String test(Window w) throws Exception {
+        selectTab(w, 3);
+        onEdt(() -> { status(w).setText(""); return null; });
+        press(w, "Test Connection");
+        return await(w, "tests successful.", true);
     }
 
     int testBits() throws Exception {
@@ -125,7 +144,7 @@ class ConnectionTestPanelTest
 
     @Test
     void testConnectionSucceedsAndLeavingRecordsIt() throws Exception {
-        Window w = editWebLogic("secret");
+        Window w = edit(weblogic(port, "secret"));
         String text = test(w);
 
         assertTrue(text.matches("(?s)Testing Port +\\.\\.\\. success\\.\nTesting JMX +\\.\\.\\. success\\.\n.*"), text);
@@ -137,7 +156,7 @@ class ConnectionTestPanelTest
 
     @Test
     void failuresAreShownAndAChangeAfterATestMarksItSkipped() throws Exception {
-        Window w = editWebLogic("wrong");
+        Window w = edit(weblogic(port, "wrong"));
         String text = test(w);
         assertTrue(text.contains("JMX                            ... failed.\nInvalid credentials\n"), text);
         assertTrue(text.endsWith("1 of 2 tests successful."), text);
@@ -163,5 +182,51 @@ class ConnectionTestPanelTest
         selectTab(w, 0);
         press(w, "OK");
         assertEquals(WizardControl.STATUS_TEST_SKIPPED, testBits());
+    }
+
+    @Test
+    void anEarlyFailureIsRecordedThoughLaterTestsSucceed() throws Exception {
+        AppServerProvider provider = new AppServerProvider();
+        JBoss5Descriptor d = new JBoss5Descriptor(provider);
+        d.setFactoryDefaults();
+        d.setDeployDir(new File(System.getProperty("java.io.tmpdir"), "no-such-dir").getPath());
+        d.setEnableJmx(true);
+        d.setHostname(HOST);
+        d.setRMIPort(port);
+        ConnectionDescriptor.setUserName(provider, "admin");
+        ConnectionDescriptor.setPassword(provider, "secret");
+        Window w = edit(provider);
+        assertTrue(test(w).endsWith("2 of 3 tests successful."));
+        selectTab(w, 0);
+        press(w, "OK");
+        assertEquals(WizardControl.STATUS_TEST_FAILED, testBits());
+    }
+
+    @Test
+    void leavingTheTestPageStopsTheRunningTest() throws Exception {
+        Window w;
+        try (ServerSocket silent = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
+            w = edit(weblogic(String.valueOf(silent.getLocalPort()), "secret"));
+            selectTab(w, 3);
+            press(w, "Test Connection");
+            await(w, "Testing JMX", false);
+            selectTab(w, 0);
+        }
+        // the closed socket ends the JMX check, which the page no longer shows
+        assertFalse(await(w, "Testing JMX", true).contains("failed"));
+    }
+
+    @Test
+    void aCancelledTestReportsWhatSucceededBeforeIt() {
+        ConnectionTester tester = new ConnectionTester(weblogic(port, "secret"));
+        List<PresentationType[]> cancelled = new ArrayList<PresentationType[]>();
+        tester.addListener(e -> {
+            if (e.getType() == ConnectionTester.ProgressListener.CANCELLED) {
+                cancelled.add(e.getPresentationTypes());
+            }
+        });
+        tester.cancel();
+        tester.testAll();
+        assertEquals(0, cancelled.get(0).length);
     }
 }

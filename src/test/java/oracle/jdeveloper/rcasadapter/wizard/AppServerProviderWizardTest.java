@@ -100,6 +100,32 @@ class AppServerProviderWizardTest
     }
 
     @Test
+    void createWizardWithoutAProviderFillsANewOne() throws Exception {
+        AppServerProviderStore store = new AppServerProviderStore("IDE Connections");
+        Context context = new Context();
+        AppServerProviderWizard.newWizardControl(context, WizardControl.ACTION_CREATE).setSingleStore(store, true);
+        FutureTask<Boolean> result = Ui.invoke(context);
+        Window w = wizard();
+        type(w, "wls");
+        for (int i = 0; i < 4; i++) {
+            press(w, NEXT);
+        }
+        press(w, "Finish");
+
+        assertTrue(result.get(10, TimeUnit.SECONDS));
+        assertTrue(ConnectionDescriptor.isMatchingType(store.get("wls"), Weblogic10Descriptor.class));
+        assertSame(store.get("wls"), WizardControl.find(context).getAppServerProvider());
+    }
+
+    @Test
+    void aNamespaceWithoutAControlHasNoneAndAFreshControlTakesATestStatus() {
+        assertNull(WizardControl.find(new Namespace()));
+        WizardControl wc = WizardControl.findOrCreate(new Namespace());
+        wc.setTestStatus(WizardControl.STATUS_TEST_FAILED);
+        assertEquals(WizardControl.STATUS_TEST_FAILED, wc.getReturnStatus());
+    }
+
+    @Test
     void editDialogUpdatesTheStoreWithTheWebLogicPage() throws Exception {
         AppServerProvider provider = new AppServerProvider();
         new Weblogic10Descriptor(provider).setFactoryDefaults();
