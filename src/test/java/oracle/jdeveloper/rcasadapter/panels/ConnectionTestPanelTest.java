@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
-import java.io.File;
 import java.lang.management.ManagementFactory;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -189,7 +188,7 @@ class ConnectionTestPanelTest
         AppServerProvider provider = new AppServerProvider();
         JBoss5Descriptor d = new JBoss5Descriptor(provider);
         d.setFactoryDefaults();
-        d.setDeployDir(new File(System.getProperty("java.io.tmpdir"), "no-such-dir").getPath());
+        d.setDeployDir(ServerPagesTest.MISSING);
         d.setEnableJmx(true);
         d.setHostname(HOST);
         d.setRMIPort(port);
