@@ -47,14 +47,14 @@ ActionListener
 
     MultiLineLabel hintText =
       new MultiLineLabel(WordWrapper.getTextWrapper(),
-                         AsWizardArb.getString(61));
+                         AsWizardArb.getString(AsWizardArb.JBOSS_HINT_LABEL));
 
     JLabel lblDeployDir = new JLabel();
     ResourceUtils.resLabel(lblDeployDir, tfDeployDir,
-                           AsWizardArb.getString(62));
+                           AsWizardArb.getString(AsWizardArb.JBOSS_DEPLOY_LABEL));
 
     ResourceUtils.resButton(btnBrowse,
-                            AsWizardArb.getString(63));
+                            AsWizardArb.getString(AsWizardArb.JBOSS_BROWSE_LABEL));
 
     btnBrowse.addActionListener(tfDeployDir);
 
@@ -63,20 +63,20 @@ ActionListener
 
     hintJmxText =
       new MultiLineLabel(WordWrapper.getTextWrapper(),
-                         AsWizardArb.getString(68));
+                         AsWizardArb.getString(AsWizardArb.JBOSS_JMX_HINT_LABEL));
     hintText.setPreferredAspectRatio(0);
     hintText.setBorder(BorderFactory.createEmptyBorder(5, 5, 15, 5));
     ResourceUtils.resButton(chkJmx,
-                            AsWizardArb.getString(67));
+                            AsWizardArb.getString(AsWizardArb.JBOSS_ENABLE_JMX));
 
     chkJmx.addActionListener(this);
 
     JLabel lblHostname = new JLabel();
     ResourceUtils.resLabel(lblHostname, fldHostname,
-                           AsWizardArb.getString(69));
+                           AsWizardArb.getString(AsWizardArb.JBOSS_HOST_NAME));
     JLabel lblRmiPort = new JLabel();
     ResourceUtils.resLabel(lblRmiPort, fldRmiPort,
-                           AsWizardArb.getString(70));
+                           AsWizardArb.getString(AsWizardArb.JBOSS_RMI_PORT));
 
     setLayout(new GridBagLayout());
     Insets in5555 = new Insets(5, 5, 5, 5);
@@ -172,13 +172,13 @@ ActionListener
     if (chkJmx.isSelected())
     {
       // make sure hostname and port are filled out
-      validateRequired(fldRmiPort, 70);
-      validateRequired(fldHostname, 69);
+      validateRequired(fldRmiPort, AsWizardArb.JBOSS_RMI_PORT);
+      validateRequired(fldHostname, AsWizardArb.JBOSS_HOST_NAME);
     }
     String deployDir = ModelUtil.nullifyIfEmpty(tfDeployDir.getText());
     if (deployDir == null)
     {
-      throw new TraversalException(AsWizardArb.getString(64));
+      throw new TraversalException(AsWizardArb.getString(AsWizardArb.JBOSS_MISSING_DIR_ERROR));
     }
     if (ModelUtil.areDifferent(_deployDirOnEntry, deployDir))
     {
@@ -187,8 +187,8 @@ ActionListener
       {
         boolean confirmed =
           MessageDialog.confirm(this,
-                                AsWizardArb.getString(65),
-                                AsWizardArb.getString(66), null);
+                                AsWizardArb.getString(AsWizardArb.JBOSS_DIR_NOT_EXIST_CONFIRM),
+                                AsWizardArb.getString(AsWizardArb.JBOSS_DIR_NOT_EXIST_TITLE), null);
         if (!confirmed)
           throw new TraversalException(null);
       }
@@ -212,7 +212,7 @@ ActionListener
     if (!ModelUtil.hasLength(field.getText()))
     {
       field.requestFocus();
-      throw new TraversalException(AsWizardArb.format(71,
+      throw new TraversalException(AsWizardArb.format(AsWizardArb.JBOSS_FIELD_REQUIRED,
                                    getFieldName(fieldLabel)));
     }
   }

@@ -31,17 +31,17 @@ class Oc4j10ConnectionPanel extends AbstractWizardPanel
   Oc4j10ConnectionPanel()
   {
     RichHintLabel hintText = new RichHintLabel();
-    hintText.setText(AsWizardArb.getString(31));
+    hintText.setText(AsWizardArb.getString(AsWizardArb.OC4J_HINT_LABEL));
     hintText.setBorder(BorderFactory.createEmptyBorder(0, 0, 5, 0));
     JLabel lblHost = new JLabel();
     ResourceUtils.resLabel(lblHost, fldHost,
-                           AsWizardArb.getString(32));
+                           AsWizardArb.getString(AsWizardArb.OC4J_HOST_LABEL));
     JLabel lblPort = new JLabel();
     ResourceUtils.resLabel(lblPort, fldPort,
-                           AsWizardArb.getString(33));
+                           AsWizardArb.getString(AsWizardArb.OC4J_PORT_LABEL));
     lblPath = new JLabel();
     ResourceUtils.resLabel(lblPath, fldPath,
-                           AsWizardArb.getString(34));
+                           AsWizardArb.getString(AsWizardArb.OC4J_PATH_LABEL));
     setLayout(new GridBagLayout());
     Insets in5555 = new Insets(5, 5, 5, 5);
     Insets in0555 = new Insets(0, 5, 5, 5);

@@ -43,14 +43,14 @@ public class AuthenticationPanel extends AbstractWizardPanel
     void jbInit()
     {
         JLabel lblUsername = new JLabel();
-        ResourceUtils.resLabel(lblUsername, fldUsername, AsWizardArb.getString(20));
+        ResourceUtils.resLabel(lblUsername, fldUsername, AsWizardArb.getString(AsWizardArb.AUTH_USERNAME));
 
         JLabel lblPw = new JLabel();
-        ResourceUtils.resLabel(lblPw, fldPassword, AsWizardArb.getString(21));
+        ResourceUtils.resLabel(lblPw, fldPassword, AsWizardArb.getString(AsWizardArb.AUTH_PASSWORD));
 
-        ResourceUtils.resButton(chkDeployPw, AsWizardArb.getString(22));
+        ResourceUtils.resButton(chkDeployPw, AsWizardArb.getString(AsWizardArb.AUTH_DEPLOY_PW));
 
-        hintText.setText(AsWizardArb.getString(19));
+        hintText.setText(AsWizardArb.getString(AsWizardArb.AUTH_HINT_TEXT));
         hintText.setBorder(BorderFactory.createEmptyBorder(5,5,15,5));
 
         setLayout(new BorderLayout());

@@ -41,15 +41,15 @@ public class ConnectionTestPanel extends AbstractWizardPanel
 
     void jbInit()
     {
-        hintText.setText(AsWizardArb.getString(72));
+        hintText.setText(AsWizardArb.getString(AsWizardArb.TEST_HINT_TEXT));
 
         ResourceUtils.resButton(btnTest,
-                                AsWizardArb.getString(73));
+                                AsWizardArb.getString(AsWizardArb.TEST_TEST_LABEL));
 
         JLabel lblStatus = new JLabel();
         ResourceUtils.resLabel(lblStatus,
                                taStatus,
-                               AsWizardArb.getString(74));
+                               AsWizardArb.getString(AsWizardArb.TEST_STATUS));
 
         btnTest.addActionListener(this);
         taStatus.setEditable(false);

@@ -42,18 +42,18 @@ class Weblogic10ConnectionPanel extends AbstractWizardPanel {
 
   private void jbInit(){
     RichHintLabel  hintText       = new RichHintLabel();
-                  hintText.setText(AsWizardArb.getString(23));
+                  hintText.setText(AsWizardArb.getString(AsWizardArb.WEBLOGIC_HINT_TEXT));
                   hintText.setBorder(BorderFactory.createEmptyBorder(5,5,15,5));
     JLabel         lblHostname    = new JLabel();
-                  ResourceUtils.resLabel(lblHostname, fldHostname, AsWizardArb.getString(24));
+                  ResourceUtils.resLabel(lblHostname, fldHostname, AsWizardArb.getString(AsWizardArb.WEBLOGIC_HOST_NAME));
     JLabel         lblPort        = new JLabel();
-                  ResourceUtils.resLabel(lblPort,     fldPort,     AsWizardArb.getString(25));
+                  ResourceUtils.resLabel(lblPort,     fldPort,     AsWizardArb.getString(AsWizardArb.WEBLOGIC_PORT));
     JLabel         lblSSLPort     = new JLabel();
-                  ResourceUtils.resLabel(lblSSLPort,  fldSSLPort,  AsWizardArb.getString(26));
+                  ResourceUtils.resLabel(lblSSLPort,  fldSSLPort,  AsWizardArb.getString(AsWizardArb.WEBLOGIC_SSL_PORT));
     JLabel         lblUseSSL      = new JLabel();
-                  ResourceUtils.resButton(chkUseSSL, AsWizardArb.getString(27));
+                  ResourceUtils.resButton(chkUseSSL, AsWizardArb.getString(AsWizardArb.WEBLOGIC_ALWAYS_USE_SSL));
     JLabel         lblDomain      = new JLabel();
-                  ResourceUtils.resLabel(lblDomain, fldDomain, AsWizardArb.getString(28));
+                  ResourceUtils.resLabel(lblDomain, fldDomain, AsWizardArb.getString(AsWizardArb.WEBLOGIC_DOMAIN));
 
     setLayout(new BorderLayout());
     JPanel panelMain = new JPanel(new GridBagLayout());

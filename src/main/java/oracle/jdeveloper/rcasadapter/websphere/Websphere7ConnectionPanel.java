@@ -52,23 +52,23 @@ public class  Websphere7ConnectionPanel extends AbstractWizardPanel
   }
 
   void jbInit(){
-    MultiLineLabel hintText     = new MultiLineLabel(WordWrapper.getTextWrapper(), AsWizardArb.getString(37));
+    MultiLineLabel hintText     = new MultiLineLabel(WordWrapper.getTextWrapper(), AsWizardArb.getString(AsWizardArb.WEBSPHERE_HINT_TEXT));
                    hintText.setPreferredAspectRatio(0.0f);
                    hintText.setBorder(BorderFactory.createEmptyBorder(5,5,15,5));
     JLabel         lblHostname  = new JLabel();
-                   ResourceUtils.resLabel(lblHostname, fldHostname, AsWizardArb.getString(38));
+                   ResourceUtils.resLabel(lblHostname, fldHostname, AsWizardArb.getString(AsWizardArb.WEBSPHERE_HOST_NAME));
     JLabel         lblSoapPort  = new JLabel();
-                   ResourceUtils.resLabel(lblSoapPort, fldSoapPort, AsWizardArb.getString(39));
-                   lblSoapPort.setDisplayedMnemonicIndex(StringUtils.getMnemonicIndex(AsWizardArb.getString(39)));
+                   ResourceUtils.resLabel(lblSoapPort, fldSoapPort, AsWizardArb.getString(AsWizardArb.WEBSPHERE_SOAP_PORT));
+                   lblSoapPort.setDisplayedMnemonicIndex(StringUtils.getMnemonicIndex(AsWizardArb.getString(AsWizardArb.WEBSPHERE_SOAP_PORT)));
     JLabel         lblServerName = new JLabel();
-                   ResourceUtils.resLabel(lblServerName, fldServerName, AsWizardArb.getString(40));
+                   ResourceUtils.resLabel(lblServerName, fldServerName, AsWizardArb.getString(AsWizardArb.WEBSPHERE_SERVER_NAME));
     JLabel         lblTargetNode = new JLabel();
-                   ResourceUtils.resLabel(lblTargetNode, fldTargetNode, AsWizardArb.getString(41));
+                   ResourceUtils.resLabel(lblTargetNode, fldTargetNode, AsWizardArb.getString(AsWizardArb.WEBSPHERE_TARGET_NODE));
     JLabel         lblTargetCell = new JLabel();
-                   ResourceUtils.resLabel(lblTargetCell, fldTargetCell, AsWizardArb.getString(42));
+                   ResourceUtils.resLabel(lblTargetCell, fldTargetCell, AsWizardArb.getString(AsWizardArb.WEBSPHERE_TARGET_CELL));
     JLabel         lblScriptFile = new JLabel();
-                   ResourceUtils.resLabel(lblScriptFile, fldWsadminScriptFile, AsWizardArb.getString(43));
-                   ResourceUtils.resButton(btnBrowse,    AsWizardArb.getString(44));
+                   ResourceUtils.resLabel(lblScriptFile, fldWsadminScriptFile, AsWizardArb.getString(AsWizardArb.WEBSPHERE_WSADMIN_SCRIPT_FILE));
+                   ResourceUtils.resButton(btnBrowse,    AsWizardArb.getString(AsWizardArb.WEBSPHERE_BROWSE_BUTTON));
     btnBrowse.addActionListener(this);
 
     setLayout(new BorderLayout());
@@ -144,14 +144,14 @@ public class  Websphere7ConnectionPanel extends AbstractWizardPanel
   private void validateRequired(JTextField field, int fieldLabel) throws TraversalException{
     if(!ModelUtil.hasLength(field.getText())){
       field.requestFocus();
-      throw(new TraversalException(AsWizardArb.format(45, getFieldName(fieldLabel))));
+      throw(new TraversalException(AsWizardArb.format(AsWizardArb.WEBSPHERE_FIELD_REQUIRED, getFieldName(fieldLabel))));
     }
   }
 
   protected void validatePanel(TraversableContext tc) throws TraversalException{
-    validateRequired(fldSoapPort,        39);
-    validateRequired(fldServerName,      40);
-    validateRequired(fldWsadminScriptFile, 43);
+    validateRequired(fldSoapPort,        AsWizardArb.WEBSPHERE_SOAP_PORT);
+    validateRequired(fldServerName,      AsWizardArb.WEBSPHERE_SERVER_NAME);
+    validateRequired(fldWsadminScriptFile, AsWizardArb.WEBSPHERE_WSADMIN_SCRIPT_FILE);
 
     URL scriptFileURL;
     /**
@@ -159,11 +159,11 @@ public class  Websphere7ConnectionPanel extends AbstractWizardPanel
      */
     scriptFileURL = URLFactory.newFileURL(fldWsadminScriptFile.getText());
     if(scriptFileURL == null){
-      throw(new TraversalException(AsWizardArb.getString(46)));
+      throw(new TraversalException(AsWizardArb.getString(AsWizardArb.WEBSPHERE_WSADMIN_SCRIPT_FILE_INVALID_URL)));
     }
 
     if(!(URLFileSystem.isRegularFile(scriptFileURL))){
-      throw(new TraversalException(AsWizardArb.getString(46)));
+      throw(new TraversalException(AsWizardArb.getString(AsWizardArb.WEBSPHERE_WSADMIN_SCRIPT_FILE_INVALID_URL)));
     }
   }
 

@@ -53,21 +53,21 @@ public class  Websphere7JmxPanel extends AbstractWizardPanel
   }
 
   void jbInit(){
-    MultiLineLabel hintText      = new MultiLineLabel(WordWrapper.getTextWrapper(), AsWizardArb.getString(54));
+    MultiLineLabel hintText      = new MultiLineLabel(WordWrapper.getTextWrapper(), AsWizardArb.getString(AsWizardArb.WEBSPHERE_JMX_HINT_TEXT));
                    hintText.setPreferredAspectRatio(0.0f);
                    hintText.setBorder(BorderFactory.createEmptyBorder(5,5,15,5));
-                   ResourceUtils.resButton(chkJmx, AsWizardArb.getString(47));
+                   ResourceUtils.resButton(chkJmx, AsWizardArb.getString(AsWizardArb.WEBSPHERE_ENABLE_JMX));
                    chkJmx.addActionListener(this);
     JLabel         lblRmiPort    = new JLabel();
-                   ResourceUtils.resLabel(lblRmiPort, fldRmiPort, AsWizardArb.getString(48));
+                   ResourceUtils.resLabel(lblRmiPort, fldRmiPort, AsWizardArb.getString(AsWizardArb.WEBSPHERE_RMI_PORT));
     JLabel         lblRuntimesPath   = new JLabel();
-                   ResourceUtils.resLabel(lblRuntimesPath, fldRuntimesPath, AsWizardArb.getString(49));
-                   ResourceUtils.resButton(btnBrowseRun,    AsWizardArb.getString(51));
+                   ResourceUtils.resLabel(lblRuntimesPath, fldRuntimesPath, AsWizardArb.getString(AsWizardArb.WEBSPHERE_RUNTIMES_PATH));
+                   ResourceUtils.resButton(btnBrowseRun,    AsWizardArb.getString(AsWizardArb.WEBSPHERE_BROWSE_BUTTON2));
                    btnBrowseRun.addActionListener(this);
     JLabel         lblSecurityPath   = new JLabel();
-                   ResourceUtils.resLabel(lblSecurityPath, fldSecurityPath, AsWizardArb.getString(50));
-                   lblSecurityPath.setDisplayedMnemonicIndex(StringUtils.getMnemonicIndex(AsWizardArb.getString(50)));
-                   ResourceUtils.resButton(btnBrowseSec,    AsWizardArb.getString(52));
+                   ResourceUtils.resLabel(lblSecurityPath, fldSecurityPath, AsWizardArb.getString(AsWizardArb.WEBSPHERE_SECURITY_PATH));
+                   lblSecurityPath.setDisplayedMnemonicIndex(StringUtils.getMnemonicIndex(AsWizardArb.getString(AsWizardArb.WEBSPHERE_SECURITY_PATH)));
+                   ResourceUtils.resButton(btnBrowseSec,    AsWizardArb.getString(AsWizardArb.WEBSPHERE_BROWSE_BUTTON3));
                    btnBrowseSec.addActionListener(this);
 
     setLayout(new BorderLayout());
@@ -139,26 +139,26 @@ public class  Websphere7JmxPanel extends AbstractWizardPanel
   private void validateRequired(JTextField field, int fieldLabel) throws TraversalException{
     if(!ModelUtil.hasLength(field.getText())){
       field.requestFocus();
-      throw(new TraversalException(AsWizardArb.format(45, getFieldName(fieldLabel))));
+      throw(new TraversalException(AsWizardArb.format(AsWizardArb.WEBSPHERE_FIELD_REQUIRED, getFieldName(fieldLabel))));
     }
   }
 
   protected void validatePanel(TraversableContext tc) throws TraversalException{
     if(chkJmx.isSelected()){
-      validateRequired(fldRmiPort, 48);
+      validateRequired(fldRmiPort, AsWizardArb.WEBSPHERE_RMI_PORT);
 
-      validateRequired(fldRuntimesPath, 49);
+      validateRequired(fldRuntimesPath, AsWizardArb.WEBSPHERE_RUNTIMES_PATH);
       URL pathURL;
       /**
        * get folder path
        */
       pathURL = URLFactory.newFileURL(fldRuntimesPath.getText());
       if(pathURL == null){
-        throw(new TraversalException(AsWizardArb.getString(53)));
+        throw(new TraversalException(AsWizardArb.getString(AsWizardArb.WEBSPHERE_JMX_RUNTIMES_INVALID_URL)));
       }
 
       if(!(URLFileSystem.isDirectory(pathURL))){
-        throw(new TraversalException(AsWizardArb.getString(53)));
+        throw(new TraversalException(AsWizardArb.getString(AsWizardArb.WEBSPHERE_JMX_RUNTIMES_INVALID_URL)));
       }
     }
   }

@@ -145,8 +145,8 @@ public class AppServerProviderWizard extends Wizard {
         }
 
         fsmb.newFinalState("finish",
-                           FinishPanel.newStep(AsWizardArb.getString(3),
-                                               AsWizardArb.getString(4),
+                           FinishPanel.newStep(AsWizardArb.getString(AsWizardArb.FINISH_TITLE),
+                                               AsWizardArb.getString(AsWizardArb.FINISH_TEXT),
                                                "f1_depappsvrsummary_html"));
     }
 
@@ -170,14 +170,14 @@ public class AppServerProviderWizard extends Wizard {
     protected void configureWizard(FSMWizard wiz, Context context) {
         wiz.setWelcomePageAdded(false);
         wiz.setFinishPageAdded(true);
-        wiz.setWizardTitle(AsWizardArb.getString(81));
+        wiz.setWizardTitle(AsWizardArb.getString(AsWizardArb.ASWIZARD_WIZARD_CREATE_DIALOG_TITLE));
         wiz.setShowStepNumber(true);
         wiz.setLogoImage(getWizardHeaderImage());
         wiz.setHeaderGradientBackground(HEADER_GRADIENT);
     }
 
     protected Image getWizardHeaderImage() {
-        return AsWizardArb.getImage(80);
+        return AsWizardArb.getImage(AsWizardArb.ASWIZARD_HEADER_IMAGE);
     }
 
     /**
@@ -298,7 +298,7 @@ public class AppServerProviderWizard extends Wizard {
                 gather(context);
             } catch (AppServerProviderStore.StoreException e) {
                 MessageDialog.error(Ide.getMainWindow(), e.getMessage(),
-                                    AsWizardArb.getString(84),
+                                    AsWizardArb.getString(AsWizardArb.ASWIZARD_ERROR_CANNOT_SAVE_CONNECTION_TITLE),
                                     "");
             }
         }
@@ -313,7 +313,7 @@ public class AppServerProviderWizard extends Wizard {
         // No matching connection type was found
         if (wizardPanels.size() == 0) {
             MessageDialog.error(Ide.getMainWindow(),
-                                AsWizardArb.getString(83),
+                                AsWizardArb.getString(AsWizardArb.ASWIZARD_ERROR_UNKNOWN_APPSERVER_TYPE),
                                 getDialogTitle(context), "");
 
             return null;
@@ -336,18 +336,18 @@ public class AppServerProviderWizard extends Wizard {
     }
 
     protected String getDialogTitle(Context context) {
-        return AsWizardArb.getString(82) +
+        return AsWizardArb.getString(AsWizardArb.ASWIZARD_WIZARD_EDIT_DIALOG_TITLE) +
                WizardControl.find(context).getAppServerProviderName();
     }
 
     @Override
     public String getShortLabel() {
-        return AsWizardArb.getString(77);
+        return AsWizardArb.getString(AsWizardArb.ASWIZARD_CONNECTION_ITEM_NAME);
     }
 
     @Override
     public String getLongLabel() {
-        return AsWizardArb.getString(78);
+        return AsWizardArb.getString(AsWizardArb.ASWIZARD_CONNECTION_ITEM_DESC);
     }
 
     @Override

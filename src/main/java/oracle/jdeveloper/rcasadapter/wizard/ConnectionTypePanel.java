@@ -52,19 +52,19 @@ class ConnectionTypePanel extends AbstractWizardPanel implements ItemListener,
     void jbInit() {
         //fill in labels and widget associations
         ResourceUtils.resLabel(lblConnStore, rbConnStoresPanel,
-                               AsWizardArb.getString(9));
+                               AsWizardArb.getString(AsWizardArb.CTP_CONN_STORE));
 
         JLabel lblType = new JLabel();
         ResourceUtils.resLabel(lblType, cmbTypes,
-                               AsWizardArb.getString(5));
+                               AsWizardArb.getString(AsWizardArb.CTP_CONN_TYPE));
         
         JLabel lblConnName = new JLabel();
         ResourceUtils.resLabel(lblConnName, fldConnName,
-                               AsWizardArb.getString(6));
+                               AsWizardArb.getString(AsWizardArb.CTP_CONN_NAME));
         
         // hint
         RichHintLabel hintText = new RichHintLabel();
-        hintText.setText(AsWizardArb.getString(8));
+        hintText.setText(AsWizardArb.getString(AsWizardArb.CTP_HINT_TEXT));
 
         cmbTypes.setRenderer(renderer);
 
@@ -236,7 +236,7 @@ class ConnectionTypePanel extends AbstractWizardPanel implements ItemListener,
                            String originalName) throws TraversalException {
         if (null == newName || newName.length() == 0) {
             fldConnName.setText(originalName);
-            throw new TraversalException(AsWizardArb.getString(7));
+            throw new TraversalException(AsWizardArb.getString(AsWizardArb.CTP_NULLNAME));
         }
 
         char[] c = newName.toCharArray();
@@ -248,7 +248,7 @@ class ConnectionTypePanel extends AbstractWizardPanel implements ItemListener,
         }
 
         if (badName) {
-            throw new TraversalException(AsWizardArb.getString(11));
+            throw new TraversalException(AsWizardArb.getString(AsWizardArb.CTP_BAD_NAME_ERROR));
         }
     }
 

@@ -9,7 +9,7 @@ public class ConnectionTypePanelInfo implements WizardPanelInfo {
     }
 
     public String getShortName() {
-        return AsWizardArb.getString(18);
+        return AsWizardArb.getString(AsWizardArb.CTP_CONNECTION_PANEL_TITLE);
     }
 
     @SuppressWarnings("unchecked")

@@ -154,10 +154,10 @@ class ServerPagesTest
         selectTab(w, 1);
         type(w, MISSING + "b");
         selectTab(w, 0);
-        assertEquals(AsWizardArb.getString(59), answer("No"));
+        assertEquals(AsWizardArb.getString(AsWizardArb.TOMCAT_DIR_NOT_EXIST_CONFIRM), answer("No"));
         assertEquals(1, tab(w));
         selectTab(w, 0);
-        assertEquals(AsWizardArb.getString(59), answer("Yes"));
+        assertEquals(AsWizardArb.getString(AsWizardArb.TOMCAT_DIR_NOT_EXIST_CONFIRM), answer("Yes"));
         assertEquals(0, tab(w));
         selectTab(w, 1);
         selectTab(w, 0);
@@ -166,7 +166,7 @@ class ServerPagesTest
         selectTab(w, 1);
         type(w, "");
         selectTab(w, 0);
-        assertEquals(AsWizardArb.getString(58), answer("OK"));
+        assertEquals(AsWizardArb.getString(AsWizardArb.TOMCAT_MISSING_DIR_ERROR), answer("OK"));
         assertEquals(1, tab(w));
         press(w, "Cancel");
         assertFalse(result.get(10, TimeUnit.SECONDS));
@@ -188,7 +188,7 @@ class ServerPagesTest
         selectTab(w, 2);
         type(w, "");
         selectTab(w, 0);
-        assertEquals(AsWizardArb.getString(64), answer("OK"));
+        assertEquals(AsWizardArb.getString(AsWizardArb.JBOSS_MISSING_DIR_ERROR), answer("OK"));
         press(w, "Cancel");
         assertFalse(result.get(10, TimeUnit.SECONDS));
     }
@@ -202,7 +202,7 @@ class ServerPagesTest
         assertEquals("Field \"Server Name\" is required.", answer("OK"));
         type(w, null, null, "server1", null, null, DIR.getPath());
         selectTab(w, 0);
-        assertEquals(AsWizardArb.getString(46), answer("OK"));
+        assertEquals(AsWizardArb.getString(AsWizardArb.WEBSPHERE_WSADMIN_SCRIPT_FILE_INVALID_URL), answer("OK"));
         type(w, null, null, null, null, null, File.createTempFile("wsadmin", ".sh").getPath());
 
         selectTab(w, 3);
@@ -213,7 +213,7 @@ class ServerPagesTest
         selectTab(w, 3);
         press(w, "Enable JMX for this connection");
         selectTab(w, 0);
-        assertEquals(AsWizardArb.getString(53), answer("OK"));
+        assertEquals(AsWizardArb.getString(AsWizardArb.WEBSPHERE_JMX_RUNTIMES_INVALID_URL), answer("OK"));
         assertEquals(3, tab(w));
         press(w, "Cancel");
         assertFalse(result.get(10, TimeUnit.SECONDS));

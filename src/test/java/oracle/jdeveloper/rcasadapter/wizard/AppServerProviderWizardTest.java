@@ -154,7 +154,7 @@ class AppServerProviderWizardTest
         provider.setProperty("appserver-type", "unknown");
         FutureTask<Boolean> result = Ui.invoke(Ui.editContext(storeWith("odd", provider), "odd"));
 
-        assertEquals(AsWizardArb.getString(83), answer("OK"));
+        assertEquals(AsWizardArb.getString(AsWizardArb.ASWIZARD_ERROR_UNKNOWN_APPSERVER_TYPE), answer("OK"));
         assertFalse(result.get(10, TimeUnit.SECONDS));
     }
 
@@ -164,10 +164,10 @@ class AppServerProviderWizardTest
         FutureTask<Boolean> result = Ui.invoke(Ui.createContext(store));
         Window w = wizard();
         press(w, NEXT);
-        assertEquals(AsWizardArb.getString(7), answer("OK"));
+        assertEquals(AsWizardArb.getString(AsWizardArb.CTP_NULLNAME), answer("OK"));
         type(w, "not a name");
         press(w, NEXT);
-        assertEquals(AsWizardArb.getString(11), answer("OK"));
+        assertEquals(AsWizardArb.getString(AsWizardArb.CTP_BAD_NAME_ERROR), answer("OK"));
         type(w, "taken");
         press(w, NEXT);
         assertEquals("A connection named \"taken\" already exists in IDE Connections.", answer("OK"));
