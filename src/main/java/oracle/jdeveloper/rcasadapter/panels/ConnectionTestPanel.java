@@ -88,7 +88,7 @@ public class ConnectionTestPanel extends AbstractWizardPanel
 
         int returnStatus = wc.getReturnStatus();
 
-        if ( (returnStatus & 1) > 0)
+        if ( (returnStatus & WizardControl.STATUS_TEST_SKIPPED) > 0)
         {
             taStatus.setText("");
         }
@@ -110,7 +110,7 @@ public class ConnectionTestPanel extends AbstractWizardPanel
         WizardControl wc = WizardControl.find(tc);
         int returnStatus = wc.getReturnStatus();
 
-        if ( (returnStatus & 1) > 0)
+        if ( (returnStatus & WizardControl.STATUS_TEST_SKIPPED) > 0)
         {
             wc.setTestStatus(resultStatus_);
         }
@@ -171,7 +171,7 @@ public class ConnectionTestPanel extends AbstractWizardPanel
             }
             else if (e.getType() == ConnectionTester.ProgressListener.FAILED)
             {
-                setResultStatus(2);
+                setResultStatus(WizardControl.STATUS_TEST_FAILED);
                 appendText("failed.\n");
 
                 String msg = getUnwrappedExceptionMessage(e);
@@ -186,12 +186,12 @@ public class ConnectionTestPanel extends AbstractWizardPanel
             }
             else if (e.getType() == ConnectionTester.ProgressListener.SKIPPED)
             {
-                setResultStatus(1);
+                setResultStatus(WizardControl.STATUS_TEST_SKIPPED);
                 appendText("skipped.\n");
             }
             else if (e.getType() == ConnectionTester.ProgressListener.SUCCESS)
             {
-                setResultStatus(0);
+                setResultStatus(WizardControl.STATUS_TEST_SUCCESS);
                 appendText("success.\n");
             }
             else if (e.getType() == ConnectionTester.ProgressListener.FINISHED)
@@ -278,7 +278,7 @@ public class ConnectionTestPanel extends AbstractWizardPanel
 
     private AppServerProvider provider_;
 
-    private int resultStatus_ = 1;
+    private int resultStatus_ = WizardControl.STATUS_TEST_SKIPPED;
 
 
     private final JButton btnTest = new JButton();

@@ -57,8 +57,7 @@ public class AppServerProviderWizard extends Wizard {
                 wc = createWizardControl(context);
             }
 
-            // action 2 is an edit
-            if (wc.getAction() == 2) {
+            if (wc.getAction() == WizardControl.ACTION_EDIT) {
                 return invokeEdit(context);
             }
 
@@ -113,7 +112,7 @@ public class AppServerProviderWizard extends Wizard {
 
         if (allPanels.size() > 1) {
             fsmb.newStartState(step,
-                               "finish");
+                               WizardStepConstants.WIZARD_STEP_FINISH);
         } else {
             fsmb.newStartState(step,
                                allPanels.get(0)[0].getEntryTransition());
@@ -136,7 +135,7 @@ public class AppServerProviderWizard extends Wizard {
 
                 if (j == (typePanels.length - 1)) {
                     fsmb.newState(p.getEntryTransition(), step,
-                                  "finish");
+                                  WizardStepConstants.WIZARD_STEP_FINISH);
                 } else {
                     String entry = typePanels[j + 1].getEntryTransition();
                     fsmb.newState(p.getEntryTransition(), step, entry);
@@ -144,7 +143,7 @@ public class AppServerProviderWizard extends Wizard {
             }
         }
 
-        fsmb.newFinalState("finish",
+        fsmb.newFinalState(WizardStepConstants.WIZARD_STEP_FINISH,
                            FinishPanel.newStep(AsWizardArb.getString(AsWizardArb.FINISH_TITLE),
                                                AsWizardArb.getString(AsWizardArb.FINISH_TEXT),
                                                "f1_depappsvrsummary_html"));
@@ -193,7 +192,7 @@ public class AppServerProviderWizard extends Wizard {
         wcide.copyTo(wctc);
 
         // For an add action without a provider, use a new, blank provider
-        if ((wcide.getAction() == 1) &&
+        if ((wcide.getAction() == WizardControl.ACTION_CREATE) &&
             (wcide.getAppServerProvider() == null)) {
             wctc.setAppServerProvider(new AppServerProvider());
         }
@@ -204,7 +203,7 @@ public class AppServerProviderWizard extends Wizard {
             (AppServerProvider)wctc.getAppServerProvider().clone();
         wctc.setAppServerProvider(provider);
 
-        wctc.setReturnStatus(17);
+        wctc.setReturnStatus(WizardControl.STATUS_ABORTED | WizardControl.STATUS_TEST_SKIPPED);
     }
 
     protected void gather(Context context) throws AppServerProviderStore.StoreException {
@@ -228,20 +227,20 @@ public class AppServerProviderWizard extends Wizard {
                 String name = wctc.getAppServerProviderName();
                 AppServerProvider asp = wctc.getAppServerProvider();
 
-                if (wctc.getAction() == 1) {
+                if (wctc.getAction() == WizardControl.ACTION_CREATE) {
                     store.add(name, asp);
                 } else {
                     store.update(name, asp);
                 }
             } catch (AppServerProviderStore.StoreException e) {
                 wctc.setReturnStatus(wctc.getReturnStatus() |
-                                     0x20);
+                                     WizardControl.STATUS_STORE_ERROR);
             }
         }
 
         // Signal the wizard update was done
         wctc.setReturnStatus(wctc.getReturnStatus() ^
-                             0x10);
+                             WizardControl.STATUS_ABORTED);
         wctc.copyTo(wcide);
     }
 
@@ -250,7 +249,7 @@ public class AppServerProviderWizard extends Wizard {
         ArrayList<WizardPanelInfo[]> panels = new ArrayList<>();
         AppServerTypeRegistry reg = AppServerTypeRegistry.getInstance();
 
-        if (wc.getAction() != 1) {
+        if (wc.getAction() != WizardControl.ACTION_CREATE) {
             AppServerProvider asp = wc.getAppServerProvider();
 
             for (AppServerType type : reg.getAppServerTypes()) {
@@ -367,7 +366,7 @@ public class AppServerProviderWizard extends Wizard {
 
     public static WizardControl createNewWizardControl(Context context) {
         WizardControl control =
-            newWizardControl(context, 1);
+            newWizardControl(context, WizardControl.ACTION_CREATE);
         control.setAppServerProvider(new AppServerProvider());
 
         return control;
@@ -390,7 +389,7 @@ public class AppServerProviderWizard extends Wizard {
         }
 
         public void stateChanged(AsAdapterEvent event) {
-            wc_.setTestStatus(1);
+            wc_.setTestStatus(WizardControl.STATUS_TEST_SKIPPED);
         }
     }
 

@@ -100,7 +100,7 @@ class ConnectionTypePanel extends AbstractWizardPanel implements ItemListener,
 
         WizardControl control = WizardControl.find(tc);
         // we allow switching connection types only if creating a new connection
-        typeEditingEnabled_ = (control.getAction() == 1);
+        typeEditingEnabled_ = (control.getAction() == WizardControl.ACTION_CREATE);
 
         // the provider has the current connection properties
         provider_ = control.getAppServerProvider();
@@ -219,7 +219,7 @@ class ConnectionTypePanel extends AbstractWizardPanel implements ItemListener,
         checkName(newName, wc.getAppServerProviderName());
 
         // check if the store has this name already assigned
-        if (wc.getAction() == 1 &&
+        if (wc.getAction() == WizardControl.ACTION_CREATE &&
             wc.shouldUpdateStore()) {
             AppServerProviderStore store = selectedStore_;
 

@@ -5,7 +5,7 @@ import oracle.jdeveloper.rcasadapter.res.AsWizardArb;
 
 public class ConnectionTypePanelInfo implements WizardPanelInfo {
     public String getEntryTransition() {
-        return "select-connection-type";
+        return WizardStepConstants.WIZARD_STEP_SELECT_CONNECTION_TYPE;
     }
 
     public String getShortName() {
