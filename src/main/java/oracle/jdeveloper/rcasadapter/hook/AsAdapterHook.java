@@ -277,8 +277,6 @@ public class AsAdapterHook extends ExtensionHook
         
         @Override
         public void end(ElementEndContext context) {
-            context.getText();
-            
             ElementName name = context.getElementName();
             if (ELEMENT_WIZARD_PANEL_DEFINITION.equals(name)) {
                 // Panels are appended in document order, which is the order getWizardPanels later

@@ -117,7 +117,7 @@ class DefaultAppServerType implements AppServerType
      *
      * @return the icon to display for the type, or null if it cannot be found
      */
-    public javax.swing.Icon getIcon() {
+    public Icon getIcon() {
         // The icon is loaded again on every call, not cached.
         return loadIcon(icon_);
     }

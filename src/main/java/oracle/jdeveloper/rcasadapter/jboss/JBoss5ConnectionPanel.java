@@ -87,16 +87,16 @@ ActionListener
             GridBagConstraints.HORIZONTAL, in5555));
     yIndex += 1;
     add(lblDeployDir,
-        gbc(0, yIndex, 2, 1, 0.0, 0, GridBagConstraints.NORTHWEST, 0, in5555));
+        gbc(0, yIndex, 2, 1, 0.0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in5555));
     yIndex += 1;
     add(tfDeployDir,
         gbc(0, yIndex, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
             GridBagConstraints.HORIZONTAL, in5555));
     add(btnBrowse,
-        gbc(1, yIndex, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, 0, in5555));
+        gbc(1, yIndex, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, in5555));
     yIndex += 1;
     add(chkJmx,
-        gbc(0, yIndex, 2, 1, 0, 0, GridBagConstraints.NORTHWEST, 0, in5555));
+        gbc(0, yIndex, 2, 1, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in5555));
     yIndex += 1;
     add(lblHostname,
         gbc(0, yIndex, 2, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST,
@@ -119,7 +119,7 @@ ActionListener
             GridBagConstraints.HORIZONTAL, in5555));
     yIndex += 1;    
     add(new JLabel(),
-        gbc(0, yIndex, 2, 1, 0.0, 1.0, GridBagConstraints.NORTHWEST, 0, in5555));
+        gbc(0, yIndex, 2, 1, 0.0, 1.0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in5555));
   }
 
   static final void shrinkPreferredWidth(JComponent c)

@@ -1,6 +1,5 @@
 package oracle.jdeveloper.rcasadapter.oc4j;
 
-import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -50,22 +49,21 @@ class Oc4j10ConnectionPanel extends AbstractWizardPanel
         gbc(0, gridY, 4, 1, 0.0, 0.0, GridBagConstraints.WEST,
             GridBagConstraints.HORIZONTAL, in5555));
     gridY += 1;
-    add(lblHost, gbc(0, gridY, 1, 1, 0, 0, GridBagConstraints.WEST, 0, in5555));
+    add(lblHost, gbc(0, gridY, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, in5555));
     add(fldHost,
         gbc(1, gridY, 2, 1, 1.0, 0.0, GridBagConstraints.WEST,
             GridBagConstraints.HORIZONTAL, in5555));
-    add(lblPort, gbc(3, gridY, 1, 1, 0, 0, GridBagConstraints.WEST, 0, in5555));
+    add(lblPort, gbc(3, gridY, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, in5555));
     add(fldPort,
         gbc(4, gridY, 1, 1, 0.0, 0.0, GridBagConstraints.WEST,
             GridBagConstraints.HORIZONTAL, in5555));
     gridY += 1;
-    add(lblPath, gbc(0, gridY, 1, 1, 0, 0, 17, 0, in0555));
+    add(lblPath, gbc(0, gridY, 1, 1, 0, 0, GridBagConstraints.WEST, GridBagConstraints.NONE, in0555));
     add(fldPath,
         gbc(1, gridY, 2, 1, 1.0, 0.0, GridBagConstraints.WEST,
             GridBagConstraints.HORIZONTAL, in0555));
-    Component strut = Box.createVerticalGlue();
     gridY += 1;
-    add(strut,
+    add(Box.createVerticalGlue(),
         gbc(0, gridY, 1, 4, 0, 1.0, GridBagConstraints.NORTHWEST,
             GridBagConstraints.BOTH, new Insets(0, 0, 0, 0)));
   }

@@ -94,7 +94,7 @@ public abstract class AbstractWizardPanel extends DefaultTraversablePanel
         if(exitTransition == null)
         {
             throw new IllegalStateException(
-                                           "WizardPanelInfo not available. getExitTransitionImpl() returned null");
+                                           "WizardPanelInfo not available. getDefaultExitTransition() returned null");
         }
         return exitTransition;
     }

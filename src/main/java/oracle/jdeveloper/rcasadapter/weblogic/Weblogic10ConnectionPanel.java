@@ -50,7 +50,6 @@ class Weblogic10ConnectionPanel extends AbstractWizardPanel {
                   ResourceUtils.resLabel(lblPort,     fldPort,     AsWizardArb.getString(AsWizardArb.WEBLOGIC_PORT));
     JLabel         lblSSLPort     = new JLabel();
                   ResourceUtils.resLabel(lblSSLPort,  fldSSLPort,  AsWizardArb.getString(AsWizardArb.WEBLOGIC_SSL_PORT));
-    JLabel         lblUseSSL      = new JLabel();
                   ResourceUtils.resButton(chkUseSSL, AsWizardArb.getString(AsWizardArb.WEBLOGIC_ALWAYS_USE_SSL));
     JLabel         lblDomain      = new JLabel();
                   ResourceUtils.resLabel(lblDomain, fldDomain, AsWizardArb.getString(AsWizardArb.WEBLOGIC_DOMAIN));

@@ -73,32 +73,32 @@ public class  Websphere7ConnectionPanel extends AbstractWizardPanel
 
     setLayout(new BorderLayout());
     JPanel panelMain = new JPanel(new GridBagLayout());
-    int    x         = 0;
+    int    y         = 0;
     Insets in0525       = new Insets(0,5,2,5);
     Insets in0555       = new Insets(0,5,5,5);
 
     add(hintText, BorderLayout.NORTH);
 
-    panelMain.add(lblHostname,  gbc(0, x++, 3, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0525));
-    panelMain.add(fldHostname,  gbc(0, x++, 3, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
+    panelMain.add(lblHostname,  gbc(0, y++, 3, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0525));
+    panelMain.add(fldHostname,  gbc(0, y++, 3, 1, 0.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
 
-    panelMain.add(lblSoapPort,  gbc(0,x++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
-    panelMain.add(fldSoapPort,  gbc(0,x++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
+    panelMain.add(lblSoapPort,  gbc(0,y++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
+    panelMain.add(fldSoapPort,  gbc(0,y++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
 
-    panelMain.add(lblServerName,  gbc(0,x++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0525));
-    panelMain.add(fldServerName,  gbc(0,x++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
+    panelMain.add(lblServerName,  gbc(0,y++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0525));
+    panelMain.add(fldServerName,  gbc(0,y++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
 
-    panelMain.add(lblTargetNode,  gbc(0,x++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0525));
-    panelMain.add(fldTargetNode,  gbc(0,x++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
+    panelMain.add(lblTargetNode,  gbc(0,y++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0525));
+    panelMain.add(fldTargetNode,  gbc(0,y++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
 
-    panelMain.add(lblTargetCell,  gbc(0,x++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0525));
-    panelMain.add(fldTargetCell,  gbc(0,x++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
+    panelMain.add(lblTargetCell,  gbc(0,y++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0525));
+    panelMain.add(fldTargetCell,  gbc(0,y++,3,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
 
-    panelMain.add(lblScriptFile,  gbc(0,x++,4,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in0525));
-    panelMain.add(fldWsadminScriptFile, gbc(0,x,3,1,0.0,0.0,GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, in0555));
-    panelMain.add(btnBrowse,          gbc(3,x++,1,1,0.0,0.0,GridBagConstraints.WEST, GridBagConstraints.NONE, in0555));
+    panelMain.add(lblScriptFile,  gbc(0,y++,4,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in0525));
+    panelMain.add(fldWsadminScriptFile, gbc(0,y,3,1,0.0,0.0,GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, in0555));
+    panelMain.add(btnBrowse,          gbc(3,y++,1,1,0.0,0.0,GridBagConstraints.WEST, GridBagConstraints.NONE, in0555));
 
-    panelMain.add(Box.createHorizontalGlue(), gbc(0,x++,3,1,1.0,1.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in0555));
+    panelMain.add(Box.createHorizontalGlue(), gbc(0,y++,3,1,1.0,1.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in0555));
     add(panelMain, BorderLayout.CENTER);
     setHelpID("f1_idewcxnwebsphere_html");
   }
@@ -126,7 +126,7 @@ public class  Websphere7ConnectionPanel extends AbstractWizardPanel
     super.preExit(tc);
     validatePanel(tc);
     WizardControl wc = WizardControl.find(tc);
-    wd_  = (Websphere7Descriptor) ConnectionDescriptor.newInstance (Websphere7Descriptor.class,
+    wd_  = ConnectionDescriptor.newInstance(Websphere7Descriptor.class,
                                           wc.getAppServerProvider());
     wd_.setHostname(fldHostname.getText());
     wd_.setSOAPPort(fldSoapPort.getText());
@@ -169,7 +169,7 @@ public class  Websphere7ConnectionPanel extends AbstractWizardPanel
 
   public void actionPerformed(ActionEvent e){
     if(e.getSource() == btnBrowse){
-      oracle.ide.net.URLChooser urlc = DialogUtil.newURLChooser();
+      URLChooser urlc = DialogUtil.newURLChooser();
       // files only
       urlc.setSelectionScope(0);
       int    result          = urlc.showOpenDialog(this);

@@ -72,26 +72,26 @@ public class  Websphere7JmxPanel extends AbstractWizardPanel
 
     setLayout(new BorderLayout());
     JPanel panelMain = new JPanel(new GridBagLayout());
-    int    x         = 0;
+    int    y         = 0;
     Insets in0555       = new Insets(0,5,5,5);
     Insets in02155       = new Insets(0,21,5,5);
 
     add(hintText, BorderLayout.NORTH);
 
-    panelMain.add(chkJmx,       gbc(0,x++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
+    panelMain.add(chkJmx,       gbc(0,y++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in0555));
 
-    panelMain.add(lblRmiPort,   gbc(0,x++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in02155));
-    panelMain.add(fldRmiPort,   gbc(0,x++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in02155));
+    panelMain.add(lblRmiPort,   gbc(0,y++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in02155));
+    panelMain.add(fldRmiPort,   gbc(0,y++,2,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, in02155));
 
-    panelMain.add(lblRuntimesPath,  gbc(0,x++,4,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in02155));
-    panelMain.add(fldRuntimesPath, gbc(0,x,3,1,0.0,0.0,GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, in02155));
-    panelMain.add(btnBrowseRun,      gbc(3,x++,1,1,0.0,0.0,GridBagConstraints.WEST, GridBagConstraints.NONE, in0555));
+    panelMain.add(lblRuntimesPath,  gbc(0,y++,4,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in02155));
+    panelMain.add(fldRuntimesPath, gbc(0,y,3,1,0.0,0.0,GridBagConstraints.CENTER, GridBagConstraints.HORIZONTAL, in02155));
+    panelMain.add(btnBrowseRun,      gbc(3,y++,1,1,0.0,0.0,GridBagConstraints.WEST, GridBagConstraints.NONE, in0555));
 
-    panelMain.add(lblSecurityPath,  gbc(0,x++,4,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,  in02155));
-    panelMain.add(fldSecurityPath,  gbc(0,x,3,1,0.0,0.0,GridBagConstraints.CENTER,  GridBagConstraints.HORIZONTAL, in02155));
-    panelMain.add(btnBrowseSec,      gbc(3,x++,1,1,0.0,0.0,GridBagConstraints.WEST, GridBagConstraints.NONE, in0555));
+    panelMain.add(lblSecurityPath,  gbc(0,y++,4,1,0.0,0.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,  in02155));
+    panelMain.add(fldSecurityPath,  gbc(0,y,3,1,0.0,0.0,GridBagConstraints.CENTER,  GridBagConstraints.HORIZONTAL, in02155));
+    panelMain.add(btnBrowseSec,      gbc(3,y++,1,1,0.0,0.0,GridBagConstraints.WEST, GridBagConstraints.NONE, in0555));
 
-    panelMain.add(Box.createHorizontalGlue(), gbc(0,x++,3,1,1.0,1.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in0555));
+    panelMain.add(Box.createHorizontalGlue(), gbc(0,y++,3,1,1.0,1.0,GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, in0555));
     add(panelMain, BorderLayout.CENTER);
     setHelpID("f1_idewcxnwebspherejmx_html");
   }
@@ -122,7 +122,7 @@ public class  Websphere7JmxPanel extends AbstractWizardPanel
     super.preExit(tc);
     validatePanel(tc);
     WizardControl wc = WizardControl.find(tc);
-    wd_  = (Websphere7Descriptor) ConnectionDescriptor.newInstance (Websphere7Descriptor.class,
+    wd_  = ConnectionDescriptor.newInstance(Websphere7Descriptor.class,
                                           wc.getAppServerProvider());
     wd_.setRMIPort(fldRmiPort.getText());
     wd_.setRuntimesPath(fldRuntimesPath.getText());
@@ -166,7 +166,7 @@ public class  Websphere7JmxPanel extends AbstractWizardPanel
   public void actionPerformed(ActionEvent e){
    if(e.getSource() == btnBrowseRun ||
       e.getSource() == btnBrowseSec){
-      oracle.ide.net.URLChooser urlc = DialogUtil.newURLChooser();
+      URLChooser urlc = DialogUtil.newURLChooser();
       // directories only
       urlc.setSelectionScope(1);
       int    result          = urlc.showOpenDialog(this);

@@ -170,8 +170,6 @@ class ConnectionTypePanel extends AbstractWizardPanel implements ItemListener,
             //here we keep a record of the previous descriptor's props
             //in case the user changes his mind about items selected in the combo
             if (cd_ != null) {
-                Properties p =
-                    (Properties)cd_.getAppServerProvider().getProperties().clone();
                 history_.put(cd_.getAppServerType(),
                              (Properties)cd_.getAppServerProvider().getProperties().clone());
             }

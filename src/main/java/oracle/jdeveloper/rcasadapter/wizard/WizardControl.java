@@ -184,7 +184,7 @@ public final class WizardControl
 
   public AppServerType[] getAvailableAppServerTypes()
   {
-    return (AppServerType[] )(AppServerType[] )get(KEY_AVAILABLE_APPSERVERTYPES);
+    return (AppServerType[] )get(KEY_AVAILABLE_APPSERVERTYPES);
   }
 
   public void setSelectedAppServerType(AppServerType type)
