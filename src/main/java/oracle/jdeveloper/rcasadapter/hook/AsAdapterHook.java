@@ -344,10 +344,10 @@ public class AsAdapterHook extends ExtensionHook
         return (DefaultAppServerType)context.getScopeData().get(KEY_MANIFESTASTYPE);
     }
 
-    private static void logSevere(String string, URI uri) {
+    private static void logSevere(String message, URI uri) {
         final Logger logger = Logger.getLogger(AsAdapterHook.class.getName());
         // Appending the manifest URI shows in the log which manifest caused the message.
-        logger.severe(string+": "+uri.toString());
+        logger.severe(message+": "+uri.toString());
     }
 
     /* ========================================================================

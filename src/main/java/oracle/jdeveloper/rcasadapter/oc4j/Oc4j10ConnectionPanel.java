@@ -69,7 +69,7 @@ class Oc4j10ConnectionPanel extends AbstractWizardPanel
   }
 
   @Override
-public final void onEntry(TraversableContext dataContext)
+  public final void onEntry(TraversableContext dataContext)
   {
     super.preEntry(dataContext);
     if (shouldHidePath())
@@ -93,7 +93,7 @@ public final void onEntry(TraversableContext dataContext)
   }
 
   @Override
-public final void onExit(TraversableContext dataContext) throws TraversalException
+  public final void onExit(TraversableContext dataContext) throws TraversalException
   {
     super.preExit(dataContext);
     validatePath(fldPath.getText());
@@ -120,7 +120,7 @@ public final void onExit(TraversableContext dataContext) throws TraversalExcepti
   public final String EXIT_TRANSITION = "oc4j-conn-info";
 
   @Override
-protected String getDefaultExitTransition()
+  protected String getDefaultExitTransition()
   {
     return EXIT_TRANSITION;
   }

@@ -86,9 +86,9 @@ public class Oc4jAppServerType
                                "connection-test", null)
   };
 
-	public boolean isVisible(Context context)
-	{
-		return false;
-	}
+  public boolean isVisible(Context context)
+  {
+    return false;
+  }
 
 }

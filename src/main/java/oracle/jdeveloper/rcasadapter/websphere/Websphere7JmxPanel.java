@@ -172,9 +172,9 @@ public class  Websphere7JmxPanel extends AbstractWizardPanel
       int    result          = urlc.showOpenDialog(this);
       if(result == 0){
         String filePath      = URLFileSystem.getPlatformPathName(urlc.getSelectedURL());
-        File   scriptFile    = new File(filePath);
-        if(scriptFile != null){
-          filePath = scriptFile.getPath();
+        File   chosenDir     = new File(filePath);
+        if(chosenDir != null){
+          filePath = chosenDir.getPath();
         }
         if(e.getSource() == btnBrowseRun){
           fldRuntimesPath.setText(filePath);
